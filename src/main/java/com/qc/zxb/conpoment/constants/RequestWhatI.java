@@ -6,8 +6,8 @@ package com.qc.zxb.conpoment.constants;
 
 public interface RequestWhatI {
     /**
-     * Each code tags one request type so its result can be told apart. Values run from 1 to 61
-     * with no gaps or repeats. A new type should take the next free number, 62, since a shared
+     * Each code tags one request type so its result can be told apart. Values run from 1 to 62
+     * with no gaps or repeats. A new type should take the next free number, 63, since a shared
      * number would make two requests indistinguishable.
      */
     int REQUEST_WHAT_SENDCHECKNUM           = 1;
@@ -84,4 +84,5 @@ public interface RequestWhatI {
     int REQUEST_WHAT_REPALTYPE                  = 59;     //获取还款方式
     int REQUEST_WHAT_GET_CUSTOMSERVICEINFO      = 60;     //获取客服信息
     int REQUEST_WHAT_TURNTO_ZHIFUBAOFKM         = 61;     //跳转到支付宝
+    int REQUEST_WHAT_IMGCHECKCODE               = 62;     //获取图形验证码
 }

@@ -1,0 +1,4 @@
+package com.qc.zxb.entity;
+
+public class ApplyLoanDTO extends BaseDTO {
+}

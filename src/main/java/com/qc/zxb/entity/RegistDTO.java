@@ -1,0 +1,4 @@
+package com.qc.zxb.entity;
+
+public class RegistDTO extends BaseDTO {
+}

@@ -1,0 +1,105 @@
+package com.qc.zxb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.qc.zxb.view.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.security.Permission;
+
+/** Job 1: start, tabs, the update check and leaving. */
+public class MainActivityTest extends BackendTest {
+
+    private MainActivity launch() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static boolean shown(MainActivity activity, String tag) {
+        return !activity.getSupportFragmentManager().findFragmentByTag(tag).isHidden();
+    }
+
+    private static int color(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getCurrentTextColor();
+    }
+
+    @Test
+    public void tabsSwitchAndHighlight() {
+        MainActivity activity = launch();
+        int selected = activity.getResources().getColor(R.color.color_ffc600);
+        assertTrue(shown(activity, "home"));
+        assertFalse(shown(activity, "mine"));
+        assertEquals(selected, color(activity, R.id.tv_borrow));
+
+        click(activity.findViewById(R.id.ll_mine));
+        assertTrue(shown(activity, "mine"));
+        assertFalse(shown(activity, "home"));
+        assertEquals(selected, color(activity, R.id.tv_mine));
+        assertEquals(activity.getResources().getColor(R.color.color_999999), color(activity, R.id.tv_borrow));
+
+        click(activity.findViewById(R.id.ll_borrow));
+        assertTrue(shown(activity, "home"));
+        assertFalse(shown(activity, "mine"));
+    }
+
+    @Test
+    public void newerReleaseShowsTheUpdateDialog() {
+        server.setLatestRelease("1.1");
+        // Robolectric knows no launcher icon of its own; a device has the manifest's.
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setApplicationIcon("com.qc.zxb", RuntimeEnvironment.getApplication().getDrawable(R.drawable.ic_launcher));
+        launch();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(shadowOf(dialog).isCancelable());
+        assertEquals("已有新版本提供下载，请更新后使用！", shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
+    public void sameReleaseShowsNoDialog() {
+        launch();
+        assertFalse(eventually(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 1500));
+    }
+
+    private static org.robolectric.shadows.ShadowAlertDialog shadowOf(AlertDialog dialog) {
+        return org.robolectric.Shadows.shadowOf(dialog);
+    }
+
+    @Test
+    public void backTwiceExits() {
+        MainActivity activity = launch();
+        activity.onBackPressed();
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            activity.onBackPressed();
+            fail("the second back should end the process");
+        } catch (SecurityException e) {
+            assertEquals("exit 1", e.getMessage());
+        } finally {
+            System.setSecurityManager(previous);
+        }
+    }
+}
