@@ -113,6 +113,23 @@ public class BackendServer {
         return u == null ? null : u.id;
     }
 
+    /** Registers a user, as a finished registration does; returns the user id. */
+    public synchronized String addUser(String phone, String password) {
+        User u = new User();
+        u.id = "u" + nextUser++;
+        u.phone = phone;
+        u.password = password;
+        for (String k : new String[]{"base_status", "contact_status", "operator_status", "authen_status"}) u.status.put(k, "0");
+        byPhone.put(phone, u);
+        byId.put(u.id, u);
+        return u.id;
+    }
+
+    public synchronized String password(String phone) {
+        User u = byPhone.get(phone);
+        return u == null ? null : u.password;
+    }
+
     public synchronized List<Map<String, String>> cards(String userId) {
         User u = byId.get(userId);
         return u == null ? new ArrayList<>() : copy(u.cards);
@@ -239,14 +256,7 @@ public class BackendServer {
                 checkImg(p, phone);
                 String pw = checkPassword(p);
                 smsCodes.remove(phone);
-                User u = new User();
-                u.id = "u" + nextUser++;
-                u.phone = phone;
-                u.password = pw;
-                for (String k : new String[]{"base_status", "contact_status", "operator_status", "authen_status"}) u.status.put(k, "0");
-                byPhone.put(phone, u);
-                byId.put(u.id, u);
-                r.put("user_id", u.id);
+                r.put("user_id", addUser(phone, pw));
                 return r;
             }
             case "userLogin": {

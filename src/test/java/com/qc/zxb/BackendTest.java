@@ -1,16 +1,24 @@
 package com.qc.zxb;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.qc.zxb.conpoment.utils.NoDoubleClickUtils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -24,12 +32,43 @@ public abstract class BackendTest {
     protected static BackendServer server;
 
     @Before
-    public void pointAppAtServer() {
+    public void pointAppAtServer() throws ReflectiveOperationException {
+        // Every test starts the device clock anew, so the last click of an earlier test lies ahead.
+        Field lastClick = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         if (server == null) {
             server = BackendServer.start();
         }
         server.reset();
         System.setProperty("okgo.redirect", server.baseUrl());
+    }
+
+    protected static final String PHONE = "13800138000";
+    protected static final String PASSWORD = "abc12345";
+
+    /** A user of the server, logged in on this device as a finished login leaves it. */
+    protected static String loggedIn() {
+        String userId = server.addUser(PHONE, PASSWORD);
+        SPUtils.getInstance().put("user_id", userId);
+        SPUtils.getInstance().put("phone", PHONE);
+        SPUtils.getInstance().put("islogin", true);
+        return userId;
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The intent of the next screen that the activity started, checked to be of the given class. */
+    protected static Intent started(Activity activity, Class<? extends Activity> screen) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** Runs the main looper until the condition holds: replies arrive from other threads. */
