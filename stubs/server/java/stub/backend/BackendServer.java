@@ -125,6 +125,19 @@ public class BackendServer {
         return u.id;
     }
 
+    /** Binds a card of the first bank to the user, as a finished addBankCard does. */
+    public synchronized void addCard(String userId, String name, String cardNo) {
+        User u = byId.get(userId);
+        Map<String, String> card = new LinkedHashMap<>();
+        card.put("card_id", "c" + (u.cards.size() + 1));
+        card.put("name", name);
+        card.put("card_no", cardNo);
+        card.put("bank_name", BANKS.get(0));
+        card.put("bank_location", "北京市");
+        card.put("phone", u.phone);
+        u.cards.add(card);
+    }
+
     public synchronized String password(String phone) {
         User u = byPhone.get(phone);
         return u == null ? null : u.password;
