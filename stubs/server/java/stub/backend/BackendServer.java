@@ -153,6 +153,11 @@ public class BackendServer {
         return u == null ? new ArrayList<>() : copy(u.loans);
     }
 
+    /** The types of the photos the user has uploaded. */
+    public synchronized Set<String> photos(String userId) {
+        return new HashSet<>(byId.get(userId).images.keySet());
+    }
+
     public synchronized Map<String, String> authStatus(String userId) {
         User u = byId.get(userId);
         return u == null ? null : new LinkedHashMap<>(u.status);

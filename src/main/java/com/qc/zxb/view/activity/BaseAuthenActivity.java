@@ -182,6 +182,7 @@ public class BaseAuthenActivity extends BaseActivity {
                 startAcvityWithNoData(BaseAuthenActivity.this, AuthenFinishActivity.class);
                 finish();
             } else {
+                Toast.makeText(BaseAuthenActivity.this, "照片上传成功", Toast.LENGTH_SHORT).show();
                 for (int i = 0; i < PHOTO_CODES.length; i++) {
                     uploaded[i] |= msg.what == PHOTO_CODES[i];
                 }
