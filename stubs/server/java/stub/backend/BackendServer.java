@@ -153,6 +153,16 @@ public class BackendServer {
         return u == null ? new ArrayList<>() : copy(u.loans);
     }
 
+    /** Records an applied loan of the amount ("1000.00") for the user; returns its number. */
+    public synchronized String addLoan(String userId, String amount) {
+        Map<String, String> loan = new LinkedHashMap<>();
+        loan.put("loan_no", "L" + nextLoan++);
+        loan.put("amount", amount);
+        loan.put("status", "applied");
+        byId.get(userId).loans.add(loan);
+        return loan.get("loan_no");
+    }
+
     /** The types of the photos the user has uploaded. */
     public synchronized Set<String> photos(String userId) {
         return new HashSet<>(byId.get(userId).images.keySet());
@@ -308,12 +318,7 @@ public class BackendServer {
                 BigDecimal a = null;
                 try { a = new BigDecimal(str(p, "amount")); } catch (NumberFormatException ignored) { }
                 check(a != null && a.signum() > 0, "借款金额不正确");
-                Map<String, String> loan = new LinkedHashMap<>();
-                loan.put("loan_no", "L" + nextLoan++);
-                loan.put("amount", a.setScale(2, RoundingMode.HALF_UP).toPlainString());
-                loan.put("status", "applied");
-                u.loans.add(loan);
-                r.put("loan_no", loan.get("loan_no"));
+                r.put("loan_no", addLoan(u.id, a.setScale(2, RoundingMode.HALF_UP).toPlainString()));
                 return r;
             }
             case "bankList":
