@@ -2,7 +2,6 @@ package com.qc.zxb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +13,7 @@ import android.support.v4.app.DialogFragment;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.ViewAnimator;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -241,7 +241,7 @@ public class AccountTest extends BackendTest {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(activity.findViewById(R.id.ll_call));
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
-        assertEquals("呼叫", ((android.widget.TextView) dialog.getView().findViewById(R.id.tv_left)).getText().toString());
+        assertEquals("呼叫", ((TextView) dialog.getView().findViewById(R.id.tv_left)).getText().toString());
         click(dialog.getView().findViewById(R.id.tv_left));
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());

@@ -17,6 +17,9 @@ import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.qc.zxb.view.activity.AuthCenterActivity;
 import com.qc.zxb.view.activity.AuthenFinishActivity;
 import com.qc.zxb.view.activity.BaseAuthenActivity;
@@ -58,7 +61,7 @@ public class AuthenTest extends BackendTest {
 
         // Refreshes on resume: here after the server has marked two steps.
         centre.pause();
-        notifyMoxie(userId, "finished");
+        moxieFinished(userId);
         submitBase(userId);
         centre.resume();
         await(() -> text(activity, R.id.tv_authen_4).equals("已认证"));
@@ -68,15 +71,15 @@ public class AuthenTest extends BackendTest {
     }
 
     /** What Moxie's webhook tells the backend, sent as its stand-in sends it. */
-    private void notifyMoxie(String userId, String status) {
-        com.lzy.okgo.OkGo.post("http://app.example:8080/zxbmanage/api/moxieNotify").params("user_id", userId)
-                .params("function", "taobao").params("task_id", "t1").params("status", status)
-                .execute(new com.lzy.okgo.callback.StringCallback() {
+    private void moxieFinished(String userId) {
+        OkGo.post("http://app.example:8080/zxbmanage/api/moxieNotify").params("user_id", userId)
+                .params("function", "taobao").params("task_id", "t1").params("status", "finished")
+                .execute(new StringCallback() {
                     @Override
-                    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+                    public void onSuccess(Response<String> response) {
                     }
                 });
-        await(() -> status.equals("finished") == "4".equals(server.authStatus(userId).get("authen_status")));
+        await(() -> "4".equals(server.authStatus(userId).get("authen_status")));
     }
 
     private BaseAuthenActivity submitBase(String userId) {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.qc.zxb.view.activity.BindCardActivity;
 import com.qc.zxb.view.activity.CardListActivity;
@@ -116,7 +117,7 @@ public class LoanCardTest extends BackendTest {
         awaitCards(list.get(), 1);
         assertEquals("中国建设银行", server.cards(userId).get(0).get("bank_name"));
         View row = cardList(list.get()).getChildAt(0);
-        assertEquals("6222020200112233445", ((android.widget.TextView) row.findViewById(R.id.tv_card_no)).getText().toString());
+        assertEquals("6222020200112233445", ((TextView) row.findViewById(R.id.tv_card_no)).getText().toString());
         assertEquals(View.GONE, list.get().findViewById(R.id.btn_addcard).getVisibility());
     }
 

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.view.View;
 import android.widget.TextView;
 
 import com.qc.zxb.view.activity.MainActivity;
@@ -57,7 +57,7 @@ public class MainActivityTest extends BackendTest {
     public void newerReleaseShowsTheUpdateDialog() {
         server.setLatestRelease("1.1");
         // Robolectric knows no launcher icon of its own; a device has the manifest's.
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setApplicationIcon("com.qc.zxb", RuntimeEnvironment.getApplication().getDrawable(R.drawable.ic_launcher));
         launch();
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -71,10 +71,6 @@ public class MainActivityTest extends BackendTest {
     public void sameReleaseShowsNoDialog() {
         launch();
         assertFalse(eventually(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 1500));
-    }
-
-    private static org.robolectric.shadows.ShadowAlertDialog shadowOf(AlertDialog dialog) {
-        return org.robolectric.Shadows.shadowOf(dialog);
     }
 
     @Test

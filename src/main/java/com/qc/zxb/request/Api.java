@@ -2,7 +2,6 @@ package com.qc.zxb.request;
 
 import android.content.Context;
 import android.os.Handler;
-import android.os.Message;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -103,13 +102,8 @@ public class AuthCenterActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.arg1 == -1) {
-                Toast.makeText(AuthCenterActivity.this, "网络错误!", Toast.LENGTH_SHORT).show();
-                return;
-            }
-            AuthenStatusDTO dto = mGson.fromJson(msg.obj.toString(), AuthenStatusDTO.class);
-            if (!"1000".equals(dto.getCode())) {
-                Toast.makeText(AuthCenterActivity.this, dto.getMsg(), Toast.LENGTH_SHORT).show();
+            AuthenStatusDTO dto = reply(msg, AuthenStatusDTO.class);
+            if (dto == null) {
                 return;
             }
             String[] statuses = {dto.getBase_status(), dto.getContact_status(), dto.getOperator_status(), dto.getAuthen_status()};

@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.qc.zxb.R;
+import com.qc.zxb.view.ClickBinding;
 
 /**
  * Binds AuthenFinishActivity's its title views and sends the confirm and back clicks to onClicked.
@@ -18,7 +18,7 @@ import com.qc.zxb.R;
 public class AuthenFinishActivity_ViewBinding implements Unbinder {
   private AuthenFinishActivity target;
 
-  private View[] clickViews;
+  private ClickBinding clicks;
 
   @UiThread
   public AuthenFinishActivity_ViewBinding(AuthenFinishActivity target) {
@@ -31,17 +31,7 @@ public class AuthenFinishActivity_ViewBinding implements Unbinder {
 
     target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     target.mRlActionBar = Utils.findRequiredViewAsType(source, R.id.rl_actionbar, "field 'mRlActionBar'", RelativeLayout.class);
-    int[] ids = {R.id.btn_confirm, R.id.iv_back};
-    clickViews = new View[ids.length];
-    for (int i = 0; i < ids.length; i++) {
-      clickViews[i] = Utils.findRequiredView(source, ids[i], "method 'onClicked'");
-      clickViews[i].setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onClicked(p0);
-        }
-      });
-    }
+    clicks = new ClickBinding(source, target::onClicked, R.id.btn_confirm, R.id.iv_back);
   }
 
   @Override
@@ -54,9 +44,7 @@ public class AuthenFinishActivity_ViewBinding implements Unbinder {
     target.mTvTitle = null;
     target.mRlActionBar = null;
 
-    for (View view : clickViews) {
-      view.setOnClickListener(null);
-    }
-    clickViews = null;
+    clicks.unbind();
+    clicks = null;
   }
 }

@@ -160,24 +160,17 @@ public class BaseAuthenActivity extends BaseActivity {
         } else if (!(uploaded[0] && uploaded[1] && uploaded[2])) {
             tip = "请上传完整的照片!";
         }
-        if (tip != null) {
-            Toast.makeText(this, tip, Toast.LENGTH_SHORT).show();
-        }
-        return tip == null;
+        return passes(tip);
     }
 
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.arg1 == -1) {
-                Toast.makeText(BaseAuthenActivity.this, "网络错误!", Toast.LENGTH_SHORT).show();
+            if (reply(msg, BaseDTO.class) == null) {
                 return;
             }
-            BaseDTO dto = mGson.fromJson(msg.obj.toString(), BaseDTO.class);
-            if (!"1000".equals(dto.getCode())) {
-                Toast.makeText(BaseAuthenActivity.this, dto.getMsg(), Toast.LENGTH_SHORT).show();
-            } else if (msg.what == RequestWhatI.REQUEST_WHAT_UPDATEAUTHENSTATUS) {
+            if (msg.what == RequestWhatI.REQUEST_WHAT_UPDATEAUTHENSTATUS) {
                 StatService.onEvent(BaseAuthenActivity.this, BaiDuMtjConstEvent.EVENT_AUTH_IDCARD, BaiDuMtjConstEvent.EVENT_AUTH_IDCARD);
                 startAcvityWithNoData(BaseAuthenActivity.this, AuthenFinishActivity.class);
                 finish();

@@ -112,24 +112,17 @@ public class BindCardActivity extends BaseActivity {
         } else if (!StringUtil.isPhone(mEdtPhone)) {
             tip = "请输入正确的手机号!";
         }
-        if (tip != null) {
-            Toast.makeText(this, tip, Toast.LENGTH_SHORT).show();
-        }
-        return tip == null;
+        return passes(tip);
     }
 
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.arg1 == -1) {
-                Toast.makeText(BindCardActivity.this, "网络错误!", Toast.LENGTH_SHORT).show();
+            if (reply(msg, BaseDTO.class) == null) {
                 return;
             }
-            BaseDTO dto = mGson.fromJson(msg.obj.toString(), BaseDTO.class);
-            if (!"1000".equals(dto.getCode())) {
-                Toast.makeText(BindCardActivity.this, dto.getMsg(), Toast.LENGTH_SHORT).show();
-            } else if (msg.what == RequestWhatI.REQUEST_WHAT_GETBANKNAMELIST) {
+            if (msg.what == RequestWhatI.REQUEST_WHAT_GETBANKNAMELIST) {
                 pick(mGson.fromJson(msg.obj.toString(), BankNameListDTO.class).getData().toArray(new String[0]), mTvBankName);
             } else {
                 Toast.makeText(BindCardActivity.this, "保存成功!", Toast.LENGTH_SHORT).show();

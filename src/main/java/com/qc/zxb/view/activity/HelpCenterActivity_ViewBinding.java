@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.qc.zxb.R;
+import com.qc.zxb.view.ClickBinding;
 
 /**
  * Binds HelpCenterActivity's its title views and sends the back click to onClicked.
@@ -18,7 +18,7 @@ import com.qc.zxb.R;
 public class HelpCenterActivity_ViewBinding implements Unbinder {
   private HelpCenterActivity target;
 
-  private View[] clickViews;
+  private ClickBinding clicks;
 
   @UiThread
   public HelpCenterActivity_ViewBinding(HelpCenterActivity target) {
@@ -31,17 +31,7 @@ public class HelpCenterActivity_ViewBinding implements Unbinder {
 
     target.mRlActionBar = Utils.findRequiredViewAsType(source, R.id.rl_actionbar, "field 'mRlActionBar'", RelativeLayout.class);
     target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    int[] ids = {R.id.iv_back};
-    clickViews = new View[ids.length];
-    for (int i = 0; i < ids.length; i++) {
-      clickViews[i] = Utils.findRequiredView(source, ids[i], "method 'onClicked'");
-      clickViews[i].setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onClicked(p0);
-        }
-      });
-    }
+    clicks = new ClickBinding(source, target::onClicked, R.id.iv_back);
   }
 
   @Override
@@ -54,9 +44,7 @@ public class HelpCenterActivity_ViewBinding implements Unbinder {
     target.mRlActionBar = null;
     target.mTvTitle = null;
 
-    for (View view : clickViews) {
-      view.setOnClickListener(null);
-    }
-    clickViews = null;
+    clicks.unbind();
+    clicks = null;
   }
 }

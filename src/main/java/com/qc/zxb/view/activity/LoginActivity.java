@@ -50,11 +50,8 @@ public class LoginActivity extends BaseActivity {
     void onClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_login:
-                if (!StringUtil.isPhone(mEdtPhoneLogin)) {
-                    Toast.makeText(this, "请输入正确的手机号!", Toast.LENGTH_SHORT).show();
-                } else if (!StringUtil.checkIsNotEmpty(mEdtPwdLogin)) {
-                    Toast.makeText(this, "密码不能为空!", Toast.LENGTH_SHORT).show();
-                } else {
+                if (passes(!StringUtil.isPhone(mEdtPhoneLogin) ? "请输入正确的手机号!"
+                        : !StringUtil.checkIsNotEmpty(mEdtPwdLogin) ? "密码不能为空!" : null)) {
                     mApi.userLogin(RequestWhatI.REQUEST_WHAT_USERLOGIN, mEdtPhoneLogin.getText().toString().trim(),
                             mEdtPwdLogin.getText().toString(), null);
                 }
@@ -85,19 +82,11 @@ public class LoginActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.arg1 == -1) {
-                Toast.makeText(LoginActivity.this, "网络错误!", Toast.LENGTH_SHORT).show();
-                return;
-            }
-            if (msg.what == RequestWhatI.REQUEST_WHAT_USERLOGIN) {
-                LoginDTO dto = mGson.fromJson(msg.obj.toString(), LoginDTO.class);
-                if ("1000".equals(dto.getCode())) {
-                    saveLogin(LoginActivity.this, dto);
-                    Toast.makeText(LoginActivity.this, "登录成功!", Toast.LENGTH_SHORT).show();
-                    finish();
-                } else {
-                    Toast.makeText(LoginActivity.this, dto.getMsg(), Toast.LENGTH_SHORT).show();
-                }
+            LoginDTO dto = reply(msg, LoginDTO.class);
+            if (dto != null && msg.what == RequestWhatI.REQUEST_WHAT_USERLOGIN) {
+                saveLogin(LoginActivity.this, dto);
+                Toast.makeText(LoginActivity.this, "登录成功!", Toast.LENGTH_SHORT).show();
+                finish();
             }
         }
     };

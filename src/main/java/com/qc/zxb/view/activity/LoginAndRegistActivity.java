@@ -118,19 +118,11 @@ public class LoginAndRegistActivity extends BaseActivity {
     }
 
     private boolean checkPhone(EditText edtPhone) {
-        if (!StringUtil.isPhone(edtPhone)) {
-            Toast.makeText(this, "请输入正确的手机号!", Toast.LENGTH_SHORT).show();
-            return false;
-        }
-        return true;
+        return passes(StringUtil.isPhone(edtPhone) ? null : "请输入正确的手机号!");
     }
 
     private boolean checkNotEmpty(EditText editText, String tip) {
-        if (!StringUtil.checkIsNotEmpty(editText)) {
-            Toast.makeText(this, tip, Toast.LENGTH_SHORT).show();
-            return false;
-        }
-        return true;
+        return passes(StringUtil.checkIsNotEmpty(editText) ? null : tip);
     }
 
     @OnClick({R.id.iv_imgverify, R.id.iv_getimgcheckcode, R.id.btn_getcheckcode, R.id.btn_login, R.id.tv_forgetpwd,
@@ -184,11 +176,7 @@ public class LoginAndRegistActivity extends BaseActivity {
 
     private boolean checkPwd() {
         String pwd = mEdtPwdRegist.getText().toString();
-        if (pwd.length() < 6 || pwd.length() > 16 || !PwdCheckUtil.ispsd(pwd)) {
-            Toast.makeText(this, "请输入6-16位字母与数字组合的密码!", Toast.LENGTH_SHORT).show();
-            return false;
-        }
-        return true;
+        return passes(pwd.length() < 6 || pwd.length() > 16 || !PwdCheckUtil.ispsd(pwd) ? "请输入6-16位字母与数字组合的密码!" : null);
     }
 
     @Override
@@ -201,13 +189,7 @@ public class LoginAndRegistActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.arg1 == -1) {
-                Toast.makeText(LoginAndRegistActivity.this, "网络错误!", Toast.LENGTH_SHORT).show();
-                return;
-            }
-            BaseDTO dto = mGson.fromJson(msg.obj.toString(), BaseDTO.class);
-            if (!"1000".equals(dto.getCode())) {
-                Toast.makeText(LoginAndRegistActivity.this, dto.getMsg(), Toast.LENGTH_SHORT).show();
+            if (reply(msg, BaseDTO.class) == null) {
                 return;
             }
             switch (msg.what) {

@@ -153,19 +153,14 @@ public class PayMathodActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.arg1 == -1) {
-                Toast.makeText(PayMathodActivity.this, "网络错误!", Toast.LENGTH_SHORT).show();
+            BaseDTO dto = reply(msg, BaseDTO.class);
+            if (dto == null) {
                 return;
             }
-            BaseDTO dto = mGson.fromJson(msg.obj.toString(), BaseDTO.class);
             if (msg.what == RequestWhatI.REQUEST_WHAT_LIANLIANPAY) {
                 Toast.makeText(PayMathodActivity.this, dto.getMsg(), Toast.LENGTH_SHORT).show();
-                if ("1000".equals(dto.getCode())) {
-                    StatService.onEvent(PayMathodActivity.this, BaiDuMtjConstEvent.EVENT_FINANCE_PAYBACK, BaiDuMtjConstEvent.EVENT_FINANCE_PAYBACK);
-                    finish();
-                }
-            } else if (!"1000".equals(dto.getCode())) {
-                Toast.makeText(PayMathodActivity.this, dto.getMsg(), Toast.LENGTH_SHORT).show();
+                StatService.onEvent(PayMathodActivity.this, BaiDuMtjConstEvent.EVENT_FINANCE_PAYBACK, BaiDuMtjConstEvent.EVENT_FINANCE_PAYBACK);
+                finish();
             } else if (msg.what == RequestWhatI.REQUEST_WHAT_REPALTYPE) {
                 RepayTypeDTO repay = mGson.fromJson(msg.obj.toString(), RepayTypeDTO.class);
                 mLoanNo = repay.getLoan_no();

@@ -76,11 +76,7 @@ public class ResetPasswordActivity extends BaseActivity {
     }
 
     private boolean checkPhone() {
-        if (!StringUtil.isPhone(mEdtPhone)) {
-            Toast.makeText(this, "请输入正确的手机号!", Toast.LENGTH_SHORT).show();
-            return false;
-        }
-        return true;
+        return passes(StringUtil.isPhone(mEdtPhone) ? null : "请输入正确的手机号!");
     }
 
     private boolean checkReset() {
@@ -93,10 +89,7 @@ public class ResetPasswordActivity extends BaseActivity {
         } else if (!pwd.equals(mEdtPwd2.getText().toString())) {
             tip = "两次输入的密码不一致!";
         }
-        if (tip != null) {
-            Toast.makeText(this, tip, Toast.LENGTH_SHORT).show();
-        }
-        return tip == null;
+        return passes(tip);
     }
 
     @Override
@@ -109,14 +102,10 @@ public class ResetPasswordActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.arg1 == -1) {
-                Toast.makeText(ResetPasswordActivity.this, "网络错误!", Toast.LENGTH_SHORT).show();
+            if (reply(msg, BaseDTO.class) == null) {
                 return;
             }
-            BaseDTO dto = mGson.fromJson(msg.obj.toString(), BaseDTO.class);
-            if (!"1000".equals(dto.getCode())) {
-                Toast.makeText(ResetPasswordActivity.this, dto.getMsg(), Toast.LENGTH_SHORT).show();
-            } else if (msg.what == RequestWhatI.REQUEST_WHAT_RESETPWD_SENDCHECKNUM) {
+            if (msg.what == RequestWhatI.REQUEST_WHAT_RESETPWD_SENDCHECKNUM) {
                 Toast.makeText(ResetPasswordActivity.this, "验证码发送成功", Toast.LENGTH_SHORT).show();
                 countDownTimerUtils.start();
             } else if (msg.what == RequestWhatI.REQUEST_WHAT_RESETPWD) {

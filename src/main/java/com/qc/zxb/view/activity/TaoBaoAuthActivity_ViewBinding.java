@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.qc.zxb.R;
+import com.qc.zxb.view.ClickBinding;
 
 /**
  * Binds TaoBaoAuthActivity's its title views and button and sends the button and back clicks to onClicked.
@@ -19,7 +19,7 @@ import com.qc.zxb.R;
 public class TaoBaoAuthActivity_ViewBinding implements Unbinder {
   private TaoBaoAuthActivity target;
 
-  private View[] clickViews;
+  private ClickBinding clicks;
 
   @UiThread
   public TaoBaoAuthActivity_ViewBinding(TaoBaoAuthActivity target) {
@@ -33,17 +33,7 @@ public class TaoBaoAuthActivity_ViewBinding implements Unbinder {
     target.mRlActionBar = Utils.findRequiredViewAsType(source, R.id.rl_actionbar, "field 'mRlActionBar'", RelativeLayout.class);
     target.mBtnNext = Utils.findRequiredViewAsType(source, R.id.btn, "field 'mBtnNext'", Button.class);
     target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    int[] ids = {R.id.btn, R.id.iv_back};
-    clickViews = new View[ids.length];
-    for (int i = 0; i < ids.length; i++) {
-      clickViews[i] = Utils.findRequiredView(source, ids[i], "method 'onClicked'");
-      clickViews[i].setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onClicked(p0);
-        }
-      });
-    }
+    clicks = new ClickBinding(source, target::onClicked, R.id.btn, R.id.iv_back);
   }
 
   @Override
@@ -57,9 +47,7 @@ public class TaoBaoAuthActivity_ViewBinding implements Unbinder {
     target.mBtnNext = null;
     target.mTvTitle = null;
 
-    for (View view : clickViews) {
-      view.setOnClickListener(null);
-    }
-    clickViews = null;
+    clicks.unbind();
+    clicks = null;
   }
 }

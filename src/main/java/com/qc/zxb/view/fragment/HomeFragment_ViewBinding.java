@@ -7,10 +7,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.qc.zxb.R;
+import com.qc.zxb.view.ClickBinding;
 
 /**
  * Binds HomeFragment's amount and card fields and sends its four clicks to onClicked.
@@ -18,7 +18,7 @@ import com.qc.zxb.R;
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
 
-  private View[] clickViews;
+  private ClickBinding clicks;
 
   @UiThread
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
@@ -26,17 +26,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     target.mEdtMoney = Utils.findRequiredViewAsType(source, R.id.edt_money, "field 'mEdtMoney'", EditText.class);
     target.mTvHomeCard = Utils.findRequiredViewAsType(source, R.id.tv_home_card, "field 'mTvHomeCard'", TextView.class);
-    int[] ids = {R.id.btn_borrow, R.id.ll_home_card, R.id.ll_home_auth, R.id.ll_home_repay};
-    clickViews = new View[ids.length];
-    for (int i = 0; i < ids.length; i++) {
-      clickViews[i] = Utils.findRequiredView(source, ids[i], "method 'onClicked'");
-      clickViews[i].setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onClicked(p0);
-        }
-      });
-    }
+    clicks = new ClickBinding(source, target::onClicked, R.id.btn_borrow, R.id.ll_home_card, R.id.ll_home_auth, R.id.ll_home_repay);
   }
 
   @Override
@@ -49,9 +39,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.mEdtMoney = null;
     target.mTvHomeCard = null;
 
-    for (View view : clickViews) {
-      view.setOnClickListener(null);
-    }
-    clickViews = null;
+    clicks.unbind();
+    clicks = null;
   }
 }
