@@ -121,6 +121,17 @@ public class AccountTest extends BackendTest {
     }
 
     @Test
+    public void unreachableServerIsANetworkError() {
+        System.setProperty("okgo.redirect", "http://127.0.0.1:1");
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(activity, R.id.edt_phone_login, PHONE);
+        type(activity, R.id.edt_pwd_login, PASSWORD);
+        click(activity.findViewById(R.id.btn_login));
+        awaitToast("网络错误!");
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void mineLogsInWithTheImageCode() {
         server.addUser(PHONE, PASSWORD);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
