@@ -358,7 +358,7 @@ public class BackendServer {
             case "submitBaseAuthen": {
                 User u = user(p);
                 check(!str(p, "name").isEmpty(), "请填写姓名");
-                check(str(p, "id_no").matches("\\d{17}[\\dX]"), "身份证号不正确");
+                check(str(p, "id_no").matches("\\d{17}[\\dXx]"), "身份证号不正确");
                 check(str(p, "bank_card_no").matches("\\d{12,19}"), "银行卡号不正确");
                 check(phone.matches("\\d{11}"), "手机号不正确");
                 check(u.images.keySet().containsAll(PHOTOS), "请上传完整的照片");
@@ -398,7 +398,7 @@ public class BackendServer {
                 User u = user(p);
                 Map<String, String> loan = openLoan(u, str(p, "loan_no"));
                 checkSms(u.phone, p);
-                if (!gateway.charge(loan.get("loan_no"), loan.get("amount"))) throw new Fail("1002", "支付未成功");
+                if (!gateway.charge(loan.get("loan_no"))) throw new Fail("1002", "支付未成功");
                 smsCodes.remove(u.phone);
                 loan.put("status", "repaid");
                 r.put("msg", "还款成功");

@@ -26,7 +26,7 @@ public class PayGateway {
     }
 
     /** Charges the loan; succeeds only when a test has called setPaid for it. */
-    public synchronized boolean charge(String loanNo, String amount) {
+    public synchronized boolean charge(String loanNo) {
         return paid.contains(loanNo);
     }
 
@@ -41,10 +41,6 @@ public class PayGateway {
 
     public synchronized void setPaid(String loanNo) {
         paid.add(loanNo);
-    }
-
-    public synchronized boolean isPaid(String loanNo) {
-        return paid.contains(loanNo);
     }
 
     synchronized void reset() {

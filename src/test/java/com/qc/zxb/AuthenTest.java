@@ -85,7 +85,7 @@ public class AuthenTest extends BackendTest {
     private BaseAuthenActivity submitBase(String userId) {
         BaseAuthenActivity activity = Robolectric.buildActivity(BaseAuthenActivity.class).setup().get();
         type(activity, R.id.tv_name, "张三");
-        type(activity, R.id.tv_idno, "11010519491231002X");
+        type(activity, R.id.tv_idno, "11010519491231002x");
         type(activity, R.id.edt_bankcardnum, "6222020200112233445");
         type(activity, R.id.edt_phonenum, PHONE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -79,6 +81,19 @@ public class LoanCardTest extends BackendTest {
         awaitToast("请先登录");
         assertFalse(loan.isFinishing());
         assertTrue(loan.findViewById(R.id.btn_applynow).isClickable());
+    }
+
+    @Test
+    public void secondTapWithinTheGuardIsDropped() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        type(main, R.id.edt_money, "1200");
+        click(main.findViewById(R.id.btn_borrow));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        main.findViewById(R.id.btn_borrow).performClick();
+        // ButterKnife lets the next tap through only once its posted reset has run.
+        shadowOf(Looper.getMainLooper()).idle();
+        started(main, LoanActivity.class);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -14,12 +14,9 @@ public class BankCardListDTO extends BaseDTO {
      * One bank card; Serializable so that it can travel in an intent.
      */
     public static class DataBean implements Serializable {
-        private String card_id;
         private String name;
         private String card_no;
         private String bank_name;
-        private String bank_location;
-        private String phone;
 
         public String getName() {
             return name;

@@ -5,9 +5,12 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.qc.zxb.conpoment.utils.NoDoubleClickUtils;
+
 /**
  * The click part of a hand-written view binding: sends the clicks of the given views to one
- * onClicked method, and detaches them again on unbind.
+ * onClicked method, dropping a repeated tap as the woven bindings do, and detaches them again on
+ * unbind.
  */
 public class ClickBinding {
   private View[] views;
@@ -19,7 +22,9 @@ public class ClickBinding {
       views[i].setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
-          target.onClicked(p0);
+          if (!NoDoubleClickUtils.isDoubleClick()) {
+            target.onClicked(p0);
+          }
         }
       });
     }

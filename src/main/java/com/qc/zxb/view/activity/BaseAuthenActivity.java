@@ -163,6 +163,11 @@ public class BaseAuthenActivity extends BaseActivity {
         return passes(tip);
     }
 
+    private void photoUploaded(int index) {
+        Toast.makeText(this, "照片上传成功", Toast.LENGTH_SHORT).show();
+        uploaded[index] = true;
+    }
+
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -170,15 +175,21 @@ public class BaseAuthenActivity extends BaseActivity {
             if (reply(msg, BaseDTO.class) == null) {
                 return;
             }
-            if (msg.what == RequestWhatI.REQUEST_WHAT_UPDATEAUTHENSTATUS) {
-                StatService.onEvent(BaseAuthenActivity.this, BaiDuMtjConstEvent.EVENT_AUTH_IDCARD, BaiDuMtjConstEvent.EVENT_AUTH_IDCARD);
-                startAcvityWithNoData(BaseAuthenActivity.this, AuthenFinishActivity.class);
-                finish();
-            } else {
-                Toast.makeText(BaseAuthenActivity.this, "照片上传成功", Toast.LENGTH_SHORT).show();
-                for (int i = 0; i < PHOTO_CODES.length; i++) {
-                    uploaded[i] |= msg.what == PHOTO_CODES[i];
-                }
+            switch (msg.what) {
+                case RequestWhatI.REQUEST_WHAT_UPDATEAUTHENSTATUS:
+                    StatService.onEvent(BaseAuthenActivity.this, BaiDuMtjConstEvent.EVENT_AUTH_IDCARD, BaiDuMtjConstEvent.EVENT_AUTH_IDCARD);
+                    startAcvityWithNoData(BaseAuthenActivity.this, AuthenFinishActivity.class);
+                    finish();
+                    break;
+                case RequestWhatI.REQUEST_WHAT_DOWNLOAD_IDCARDFORE:
+                    photoUploaded(0);
+                    break;
+                case RequestWhatI.REQUEST_WHAT_DOWNLOAD_IDCARDBACK:
+                    photoUploaded(1);
+                    break;
+                case RequestWhatI.REQUEST_WHAT_DOWNLOAD_LIVEFACE:
+                    photoUploaded(2);
+                    break;
             }
         }
     };

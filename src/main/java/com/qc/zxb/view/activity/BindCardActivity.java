@@ -122,11 +122,15 @@ public class BindCardActivity extends BaseActivity {
             if (reply(msg, BaseDTO.class) == null) {
                 return;
             }
-            if (msg.what == RequestWhatI.REQUEST_WHAT_GETBANKNAMELIST) {
-                pick(mGson.fromJson(msg.obj.toString(), BankNameListDTO.class).getData().toArray(new String[0]), mTvBankName);
-            } else {
-                Toast.makeText(BindCardActivity.this, "保存成功!", Toast.LENGTH_SHORT).show();
-                finish();
+            switch (msg.what) {
+                case RequestWhatI.REQUEST_WHAT_GETBANKNAMELIST:
+                    pick(mGson.fromJson(msg.obj.toString(), BankNameListDTO.class).getData().toArray(new String[0]), mTvBankName);
+                    break;
+                case RequestWhatI.REQUEST_WHAT_ADDBANKCARD:
+                case RequestWhatI.REQUEST_WHAT_EDITBANKCARD:
+                    Toast.makeText(BindCardActivity.this, "保存成功!", Toast.LENGTH_SHORT).show();
+                    finish();
+                    break;
             }
         }
     };

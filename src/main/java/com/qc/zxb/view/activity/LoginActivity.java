@@ -50,8 +50,7 @@ public class LoginActivity extends BaseActivity {
     void onClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_login:
-                if (passes(!StringUtil.isPhone(mEdtPhoneLogin) ? "请输入正确的手机号!"
-                        : !StringUtil.checkIsNotEmpty(mEdtPwdLogin) ? "密码不能为空!" : null)) {
+                if (loginCheck()) {
                     mApi.userLogin(RequestWhatI.REQUEST_WHAT_USERLOGIN, mEdtPhoneLogin.getText().toString().trim(),
                             mEdtPwdLogin.getText().toString(), null);
                 }
@@ -66,6 +65,16 @@ public class LoginActivity extends BaseActivity {
                 finish();
                 break;
         }
+    }
+
+    private boolean loginCheck() {
+        String tip = null;
+        if (!StringUtil.isPhone(mEdtPhoneLogin)) {
+            tip = "请输入正确的手机号!";
+        } else if (!StringUtil.checkIsNotEmpty(mEdtPwdLogin)) {
+            tip = "密码不能为空!";
+        }
+        return passes(tip);
     }
 
     /**

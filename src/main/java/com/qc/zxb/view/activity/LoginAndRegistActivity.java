@@ -121,8 +121,41 @@ public class LoginAndRegistActivity extends BaseActivity {
         return passes(StringUtil.isPhone(edtPhone) ? null : "请输入正确的手机号!");
     }
 
-    private boolean checkNotEmpty(EditText editText, String tip) {
-        return passes(StringUtil.checkIsNotEmpty(editText) ? null : tip);
+    private boolean sendCheckNumCheck() {
+        String tip = null;
+        if (!StringUtil.isPhone(mEdtPhoneRegist)) {
+            tip = "请输入正确的手机号!";
+        } else if (!StringUtil.checkIsNotEmpty(mEdtImgCheckNum)) {
+            tip = "请输入图形验证码!";
+        }
+        return passes(tip);
+    }
+
+    private boolean loginCheck() {
+        String tip = null;
+        if (!StringUtil.isPhone(mEdtPhoneLogin)) {
+            tip = "请输入正确的手机号!";
+        } else if (!StringUtil.checkIsNotEmpty(mEdtPwdLogin)) {
+            tip = "密码不能为空!";
+        } else if (!StringUtil.checkIsNotEmpty(mEdtImgVerify)) {
+            tip = "请输入图形验证码!";
+        }
+        return passes(tip);
+    }
+
+    private boolean registCheck() {
+        String pwd = mEdtPwdRegist.getText().toString();
+        String tip = null;
+        if (!StringUtil.isPhone(mEdtPhoneRegist)) {
+            tip = "请输入正确的手机号!";
+        } else if (!StringUtil.checkIsNotEmpty(mEdtImgCheckNum)) {
+            tip = "请输入图形验证码!";
+        } else if (!StringUtil.checkIsNotEmpty(mEdtCheckNum)) {
+            tip = "请输入验证码!";
+        } else if (pwd.length() < 6 || pwd.length() > 16 || !PwdCheckUtil.ispsd(pwd)) {
+            tip = "请输入6-16位字母与数字组合的密码!";
+        }
+        return passes(tip);
     }
 
     @OnClick({R.id.iv_imgverify, R.id.iv_getimgcheckcode, R.id.btn_getcheckcode, R.id.btn_login, R.id.tv_forgetpwd,
@@ -136,20 +169,18 @@ public class LoginAndRegistActivity extends BaseActivity {
                 loadImgCode(mEdtPhoneRegist, mIvImgCode);
                 break;
             case R.id.btn_getcheckcode:
-                if (checkPhone(mEdtPhoneRegist) && checkNotEmpty(mEdtImgCheckNum, "请输入图形验证码!")) {
+                if (sendCheckNumCheck()) {
                     mApi.sendCheckNum(RequestWhatI.REQUEST_WHAT_SENDCHECKNUM, text(mEdtPhoneRegist), "1", text(mEdtImgCheckNum));
                 }
                 break;
             case R.id.btn_login:
-                if (checkPhone(mEdtPhoneLogin) && checkNotEmpty(mEdtPwdLogin, "密码不能为空!")
-                        && checkNotEmpty(mEdtImgVerify, "请输入图形验证码!")) {
+                if (loginCheck()) {
                     mApi.userLogin(RequestWhatI.REQUEST_WHAT_USERLOGIN, text(mEdtPhoneLogin), mEdtPwdLogin.getText().toString(),
                             text(mEdtImgVerify));
                 }
                 break;
             case R.id.btn_regist:
-                if (checkPhone(mEdtPhoneRegist) && checkNotEmpty(mEdtImgCheckNum, "请输入图形验证码!")
-                        && checkNotEmpty(mEdtCheckNum, "请输入验证码!") && checkPwd()) {
+                if (registCheck()) {
                     mApi.userRegistByApp(RequestWhatI.REQUEST_WHAT_USERREGIST, text(mEdtPhoneRegist), text(mEdtCheckNum),
                             text(mEdtImgCheckNum), mEdtPwdRegist.getText().toString());
                 }
@@ -172,11 +203,6 @@ public class LoginAndRegistActivity extends BaseActivity {
                 finish();
                 break;
         }
-    }
-
-    private boolean checkPwd() {
-        String pwd = mEdtPwdRegist.getText().toString();
-        return passes(pwd.length() < 6 || pwd.length() > 16 || !PwdCheckUtil.ispsd(pwd) ? "请输入6-16位字母与数字组合的密码!" : null);
     }
 
     @Override

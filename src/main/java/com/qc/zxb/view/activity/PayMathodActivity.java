@@ -157,24 +157,31 @@ public class PayMathodActivity extends BaseActivity {
             if (dto == null) {
                 return;
             }
-            if (msg.what == RequestWhatI.REQUEST_WHAT_LIANLIANPAY) {
-                Toast.makeText(PayMathodActivity.this, dto.getMsg(), Toast.LENGTH_SHORT).show();
-                StatService.onEvent(PayMathodActivity.this, BaiDuMtjConstEvent.EVENT_FINANCE_PAYBACK, BaiDuMtjConstEvent.EVENT_FINANCE_PAYBACK);
-                finish();
-            } else if (msg.what == RequestWhatI.REQUEST_WHAT_REPALTYPE) {
-                RepayTypeDTO repay = mGson.fromJson(msg.obj.toString(), RepayTypeDTO.class);
-                mLoanNo = repay.getLoan_no();
-                mTvMoney.setText("应还金额：" + repay.getMoney() + "元");
-                View[] rows = methodRows();
-                for (String type : repay.getTypes()) {
-                    rows[METHODS.indexOf(type)].setVisibility(View.VISIBLE);
-                }
-            } else if (msg.what == RequestWhatI.REQUEST_WHAT_SENDCHECKNUM1) {
-                askCheckNum();
-            } else {
-                mLlContainer.setVisibility(View.GONE);
-                mWebview.setVisibility(View.VISIBLE);
-                mWebview.loadUrl(mGson.fromJson(msg.obj.toString(), PayUrlDTO.class).getUrl());
+            switch (msg.what) {
+                case RequestWhatI.REQUEST_WHAT_LIANLIANPAY:
+                    Toast.makeText(PayMathodActivity.this, dto.getMsg(), Toast.LENGTH_SHORT).show();
+                    StatService.onEvent(PayMathodActivity.this, BaiDuMtjConstEvent.EVENT_FINANCE_PAYBACK, BaiDuMtjConstEvent.EVENT_FINANCE_PAYBACK);
+                    finish();
+                    break;
+                case RequestWhatI.REQUEST_WHAT_REPALTYPE:
+                    RepayTypeDTO repay = mGson.fromJson(msg.obj.toString(), RepayTypeDTO.class);
+                    mLoanNo = repay.getLoan_no();
+                    mTvMoney.setText("应还金额：" + repay.getMoney() + "元");
+                    View[] rows = methodRows();
+                    for (String type : repay.getTypes()) {
+                        rows[METHODS.indexOf(type)].setVisibility(View.VISIBLE);
+                    }
+                    break;
+                case RequestWhatI.REQUEST_WHAT_SENDCHECKNUM1:
+                    askCheckNum();
+                    break;
+                case RequestWhatI.REQUEST_WHAT_REPAYMENT:
+                case RequestWhatI.REQUEST_WHAT_TURNTO_ZHIFUBAOFKM:
+                case RequestWhatI.REQUEST_WHAT_GETREPAYMENT_YSB:
+                    mLlContainer.setVisibility(View.GONE);
+                    mWebview.setVisibility(View.VISIBLE);
+                    mWebview.loadUrl(mGson.fromJson(msg.obj.toString(), PayUrlDTO.class).getUrl());
+                    break;
             }
         }
     };

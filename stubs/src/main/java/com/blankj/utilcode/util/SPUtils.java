@@ -32,10 +32,6 @@ public final class SPUtils {
         sp.edit().putBoolean(key, value).apply();
     }
 
-    public void remove(String key) {
-        sp.edit().remove(key).apply();
-    }
-
     public void clear() {
         sp.edit().clear().apply();
     }

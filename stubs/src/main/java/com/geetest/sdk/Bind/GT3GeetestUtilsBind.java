@@ -18,15 +18,10 @@ public class GT3GeetestUtilsBind {
         void onDialogResult(String result);
     }
 
-    private final Context context;
-    private boolean dialogOpen;
-
     public GT3GeetestUtilsBind(Context context) {
-        this.context = context;
     }
 
     public void startVerify(String gt, final String challenge, final GT3Listener listener) {
-        dialogOpen = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             String validate = md5hex(challenge);
             JsonObject json = new JsonObject();
@@ -37,12 +32,12 @@ public class GT3GeetestUtilsBind {
         });
     }
 
+    /** Closes the puzzle after a passed check; the stand-in shows none. */
     public void gt3TestFinish() {
-        dialogOpen = false;
     }
 
+    /** Closes the puzzle after a failed check; the stand-in shows none. */
     public void gt3TestClose() {
-        dialogOpen = false;
     }
 
     private static String md5hex(String s) {

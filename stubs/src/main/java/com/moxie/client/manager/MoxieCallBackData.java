@@ -27,10 +27,6 @@ public class MoxieCallBackData {
         return message;
     }
 
-    public String getTaskId() {
-        return taskId;
-    }
-
     @Override
     public String toString() {
         return "MoxieCallBackData{code=" + code + ", loginDone=" + loginDone

@@ -3,17 +3,10 @@ package com.moxie.client.manager;
 
 public class MoxieContext {
 
-    private boolean finished;
-
     MoxieContext() {
     }
 
-    /** Records that the app is done with the SDK; the stand-in has no screen to close. */
+    /** Tells the SDK that the app is done with it; the stand-in has no screen to close. */
     public void finish() {
-        finished = true;
-    }
-
-    public boolean isFinished() {
-        return finished;
     }
 }
