@@ -249,8 +249,13 @@ public class AccountTest extends BackendTest {
     @Test
     public void callServiceAfterThePermission() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        click(controller.get().findViewById(R.id.ll_call));
+        SettingActivity activity = controller.recreate().get();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("") == null);
         click(activity.findViewById(R.id.ll_call));
+        click(activity.findViewById(R.id.ll_call));
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).count());
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
         assertEquals("呼叫", ((TextView) dialog.getView().findViewById(R.id.tv_left)).getText().toString());
         click(dialog.getView().findViewById(R.id.tv_left));

@@ -14,6 +14,7 @@ import com.qc.zxb.view.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +52,17 @@ public class MainActivityTest extends BackendTest {
         click(activity.findViewById(R.id.ll_borrow));
         assertTrue(shown(activity, "home"));
         assertFalse(shown(activity, "mine"));
+    }
+
+    @Test
+    public void recreationKeepsOnePairOfTabs() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        click(controller.get().findViewById(R.id.ll_mine));
+        MainActivity activity = controller.recreate().get();
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+        assertTrue(shown(activity, "home"));
+        assertFalse(shown(activity, "mine"));
+        assertEquals(activity.getResources().getColor(R.color.color_ffc600), color(activity, R.id.tv_borrow));
     }
 
     @Test

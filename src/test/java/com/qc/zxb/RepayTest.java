@@ -18,12 +18,14 @@ import com.qc.zxb.view.activity.PayMathodActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 10: repaying the open loan. */
 public class RepayTest extends BackendTest {
     private String userId;
     private String loanNo;
+    private ActivityController<PayMathodActivity> controller;
 
     /** A logged-in user with an open loan of 1000, on the repay screen opened from Home. */
     private PayMathodActivity openRepay() {
@@ -31,7 +33,8 @@ public class RepayTest extends BackendTest {
         loanNo = server.addLoan(userId, "1000.00");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.ll_home_repay));
-        PayMathodActivity activity = Robolectric.buildActivity(PayMathodActivity.class, started(main, PayMathodActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(PayMathodActivity.class, started(main, PayMathodActivity.class)).setup();
+        PayMathodActivity activity = controller.get();
         await(() -> text(activity, R.id.tv_money).equals("应还金额：1000.00元"));
         return activity;
     }
@@ -101,5 +104,9 @@ public class RepayTest extends BackendTest {
         awaitToast("支付未成功");
         assertFalse(activity.isFinishing());
         assertEquals("applied", server.loans(userId).get(0).get("status"));
+
+        quickPay(activity);
+        PayMathodActivity recreated = controller.recreate().get();
+        await(() -> recreated.getSupportFragmentManager().findFragmentByTag("checknum") == null);
     }
 }

@@ -1,5 +1,6 @@
 package com.qc.zxb.view.activity;
 
+import android.support.v4.app.FragmentTransaction;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -35,18 +36,23 @@ public abstract class BaseMainActivity extends BaseActivity {
     protected void initViews(){
         BarUtils.setStatusBarAlpha(this,60);
         mFragStack = new Stack<>();
-        mHomeFragment = new HomeFragment();
-        mMineFragment = new MineFragment();
+        // A recreated activity gets both fragments back from the fragment manager.
+        mHomeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag("home");
+        mMineFragment = (MineFragment) getSupportFragmentManager().findFragmentByTag("mine");
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (mHomeFragment == null) {
+            mHomeFragment = new HomeFragment();
+            mMineFragment = new MineFragment();
+            transaction.add(R.id.fl_container, mHomeFragment, "home")
+                .add(R.id.fl_container, mMineFragment, "mine");
+        }
         // Stack order matches the index used by refreshBottomMenu.
         mFragStack.add(mHomeFragment);
         mFragStack.add(mMineFragment);
         // Both fragments are added once and only shown or hidden afterward, so each keeps its
         // state across tab switches. Allowing state loss avoids a throw if state was already
         // saved.
-        getSupportFragmentManager().beginTransaction()
-            .add(R.id.fl_container, mHomeFragment, "home")
-            .add(R.id.fl_container, mMineFragment, "mine")
-            .show(mHomeFragment)
+        transaction.show(mHomeFragment)
             .hide(mMineFragment)
             .commitAllowingStateLoss();
         refreshBottomMenu(0);

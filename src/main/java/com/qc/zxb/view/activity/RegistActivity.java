@@ -82,12 +82,13 @@ public class RegistActivity extends BaseActivity {
 
     /**
      * Checks run in order: phone, check code, password. Only the first failure is reported, so the
-     * user sees one message at a time. Password failures toast inside checkPwdIsCorrect.
+     * user sees one message at a time. Phone and password failures toast inside
+     * checkPhoneIsCorrect and checkPwdIsCorrect.
      */
     private boolean registCheck() {
         boolean isRegistIn = false;
         if (!checkPhoneIsCorrect(mEdtPhone)) {
-            Toast.makeText(this, "请输入正确的手机号!", Toast.LENGTH_SHORT).show();
+            // checkPhoneIsCorrect has already shown what is wrong.
         } else if (!StringUtil.checkIsNotEmpty(mEdtCheckNum)) {
             Toast.makeText(this, "请输入验证码!", Toast.LENGTH_SHORT).show();
         } else if (checkPwdIsCorrect()) {

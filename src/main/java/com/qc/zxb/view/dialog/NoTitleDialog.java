@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.qc.zxb.R;
 
@@ -33,8 +34,8 @@ public class NoTitleDialog extends DialogFragment {
     private String bottomRightText = "";
 
     /**
-     * The single shared dialog handed out by getInstance. Every caller gets the same object and
-     * the same text and listener fields.
+     * The shared dialog handed out by getInstance while it is not shown. Those callers get the
+     * same object and the same text and listener fields. It is let go when it is destroyed.
      */
     private static NoTitleDialog instance;
 
@@ -59,12 +60,14 @@ public class NoTitleDialog extends DialogFragment {
      */
     private OnButtonClickedListener listener;
 
+    private Unbinder mUnbinder;
+
     /**
-     * Created on the first call and reused after that, so setParams from one caller replaces
-     * values set by another.
+     * Created when there is none or the shared one is still shown, and reused after that, so
+     * setParams from one caller replaces values set by another.
      */
     public static NoTitleDialog getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.isAdded()) {
             instance = new NoTitleDialog();
         }
         return instance;
@@ -89,11 +92,20 @@ public class NoTitleDialog extends DialogFragment {
     }
 
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog that the system restores has lost its listener, so it closes instead of showing.
+        if (listener == null) {
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.dialog_common_notitle, null);
-        ButterKnife.bind(this, mRootView);
+        mUnbinder = ButterKnife.bind(this, mRootView);
         //1.去除默认背景
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
@@ -112,6 +124,20 @@ public class NoTitleDialog extends DialogFragment {
         mTvLeft.setText(bottomLeftText);
         mTvRight.setText(bottomRightText);
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mUnbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @OnClick({R.id.tv_right, R.id.tv_left})
