@@ -66,23 +66,23 @@ public class AuthCenterActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_step1, "field 'mLlStep1' and method 'onClicked'");
     target.mLlStep1 = Utils.castView(view, R.id.ll_step1, "field 'mLlStep1'", LinearLayout.class);
     viewStep1 = view;
-    view.setOnClickListener(new AuthCenterActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new AuthCenterStep1ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_step2, "field 'mLlStep2' and method 'onClicked'");
     target.mLlStep2 = Utils.castView(view, R.id.ll_step2, "field 'mLlStep2'", LinearLayout.class);
     viewStep2 = view;
-    view.setOnClickListener(new AuthCenterActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new AuthCenterStep2ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_step3, "field 'mLlStep3' and method 'onClicked'");
     target.mLlStep3 = Utils.castView(view, R.id.ll_step3, "field 'mLlStep3'", LinearLayout.class);
     viewStep3 = view;
-    view.setOnClickListener(new AuthCenterActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new AuthCenterStep3ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_step4, "field 'mLlStep4' and method 'onClicked'");
     target.mLlStep4 = Utils.castView(view, R.id.ll_step4, "field 'mLlStep4'", LinearLayout.class);
     viewStep4 = view;
-    view.setOnClickListener(new AuthCenterActivity_ViewBinding$4(this, target));
+    view.setOnClickListener(new AuthCenterStep4ClickListener(this, target));
     // The back icon has no field, so viewBack is the only reference to it here.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClicked'");
     viewBack = view;
-    view.setOnClickListener(new AuthCenterActivity_ViewBinding$5(this, target));
+    view.setOnClickListener(new AuthCenterBackClickListener(this, target));
   }
 
   @Override

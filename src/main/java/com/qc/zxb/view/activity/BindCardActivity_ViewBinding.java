@@ -24,17 +24,17 @@ public class BindCardActivity_ViewBinding implements Unbinder {
   /**
    * These six fields keep the clickable views so that unbind can detach their listeners later.
    */
-  private View view2131624274;
+  private View btnSaveView;
 
-  private View view2131624100;
+  private View tvBankView;
 
-  private View view2131624102;
+  private View tvBankLocationView;
 
-  private View view2131624276;
+  private View ivBackView;
 
-  private View view2131624101;
+  private View llBankLocationView;
 
-  private View view2131624099;
+  private View llSelectBankView;
 
   @UiThread
   public BindCardActivity_ViewBinding(BindCardActivity target) {
@@ -54,28 +54,28 @@ public class BindCardActivity_ViewBinding implements Unbinder {
     // not a Button.
     view = Utils.findRequiredView(source, R.id.btn, "field 'mBtnSave' and method 'onClicked'");
     target.mBtnSave = Utils.castView(view, R.id.btn, "field 'mBtnSave'", Button.class);
-    view2131624274 = view;
+    btnSaveView = view;
     view.setOnClickListener(new BindCardSaveClickListener(this, target));
     target.mEdtPhone = Utils.findRequiredViewAsType(source, R.id.edt_phonenum, "field 'mEdtPhone'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_bank, "field 'mTvBankName' and method 'onClicked'");
     target.mTvBankName = Utils.castView(view, R.id.tv_bank, "field 'mTvBankName'", TextView.class);
-    view2131624100 = view;
+    tvBankView = view;
     view.setOnClickListener(new BindCardBankClickListener(this, target));
     target.mEdtName = Utils.findRequiredViewAsType(source, R.id.edt_name, "field 'mEdtName'", EditText.class);
     target.mEdtBankCardNo = Utils.findRequiredViewAsType(source, R.id.edt_bankcardnum, "field 'mEdtBankCardNo'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_bank_location, "field 'mTvBankLocation' and method 'onClicked'");
     target.mTvBankLocation = Utils.castView(view, R.id.tv_bank_location, "field 'mTvBankLocation'", TextView.class);
-    view2131624102 = view;
+    tvBankLocationView = view;
     view.setOnClickListener(new BindCardBankLocationClickListener(this, target));
     // These three views get only a click listener. No field on the target is set for them.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClicked'");
-    view2131624276 = view;
+    ivBackView = view;
     view.setOnClickListener(new BindCardBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_banklocation, "method 'onClicked'");
-    view2131624101 = view;
-    view.setOnClickListener(new BindCardBankLayoutClickListener(this, target));
+    llBankLocationView = view;
+    view.setOnClickListener(new BindCardBankLocationLayoutClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_selectbank, "method 'onClicked'");
-    view2131624099 = view;
+    llSelectBankView = view;
     view.setOnClickListener(new BindCardSelectBankClickListener(this, target));
   }
 
@@ -98,17 +98,17 @@ public class BindCardActivity_ViewBinding implements Unbinder {
 
     // Detaching the listeners stops the views from keeping the listeners alive, and through them
     // the activity.
-    view2131624274.setOnClickListener(null);
-    view2131624274 = null;
-    view2131624100.setOnClickListener(null);
-    view2131624100 = null;
-    view2131624102.setOnClickListener(null);
-    view2131624102 = null;
-    view2131624276.setOnClickListener(null);
-    view2131624276 = null;
-    view2131624101.setOnClickListener(null);
-    view2131624101 = null;
-    view2131624099.setOnClickListener(null);
-    view2131624099 = null;
+    btnSaveView.setOnClickListener(null);
+    btnSaveView = null;
+    tvBankView.setOnClickListener(null);
+    tvBankView = null;
+    tvBankLocationView.setOnClickListener(null);
+    tvBankLocationView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    llBankLocationView.setOnClickListener(null);
+    llBankLocationView = null;
+    llSelectBankView.setOnClickListener(null);
+    llSelectBankView = null;
   }
 }

@@ -44,16 +44,16 @@ class BindCardBackClickListener extends DebouncingOnClickListener {
     this.target = target;
   }
 
-  private static final void doClickAdvice(BindCardBackClickListener binding, View p0, JoinPoint joinPoint, NoDoubleClickAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
+  private static final void doClickAdvice(BindCardBackClickListener listener, View p0, JoinPoint joinPoint, NoDoubleClickAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
     // When this check reports a double click, the tap is discarded.
     if (!NoDoubleClickUtils.isDoubleClick()) {
       Log.e("NoDoubleClickAspect", "click!!!!");
-      doClickBody(binding, p0, proceedingJoinPoint);
+      doClickBody(listener, p0, proceedingJoinPoint);
     }
   }
 
-  private static final void doClickBody(BindCardBackClickListener binding, View p0, JoinPoint joinPoint) {
+  private static final void doClickBody(BindCardBackClickListener listener, View p0, JoinPoint joinPoint) {
     // The clicked view is passed through so onClicked can match the back id.
-    binding.target.onClicked(p0);
+    listener.target.onClicked(p0);
   }
 }

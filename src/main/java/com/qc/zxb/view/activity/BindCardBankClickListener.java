@@ -44,16 +44,16 @@ class BindCardBankClickListener extends DebouncingOnClickListener {
     this.target = target;
   }
 
-  private static final void doClickAdvice(BindCardBankClickListener binding, View p0, JoinPoint joinPoint, NoDoubleClickAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
+  private static final void doClickAdvice(BindCardBankClickListener listener, View p0, JoinPoint joinPoint, NoDoubleClickAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
     // Rejected clicks end here without reaching the activity.
     if (!NoDoubleClickUtils.isDoubleClick()) {
       Log.e("NoDoubleClickAspect", "click!!!!");
-      doClickBody(binding, p0, proceedingJoinPoint);
+      doClickBody(listener, p0, proceedingJoinPoint);
     }
   }
 
-  private static final void doClickBody(BindCardBankClickListener binding, View p0, JoinPoint joinPoint) {
+  private static final void doClickBody(BindCardBankClickListener listener, View p0, JoinPoint joinPoint) {
     // Forwards the clicked view unchanged so the activity can branch on its id.
-    binding.target.onClicked(p0);
+    listener.target.onClicked(p0);
   }
 }

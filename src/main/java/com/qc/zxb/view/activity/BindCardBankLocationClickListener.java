@@ -46,16 +46,16 @@ class BindCardBankLocationClickListener extends DebouncingOnClickListener {
     this.target = target;
   }
 
-  private static final void doClickAdvice(BindCardBankLocationClickListener binding, View p0, JoinPoint joinPoint, NoDoubleClickAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
+  private static final void doClickAdvice(BindCardBankLocationClickListener listener, View p0, JoinPoint joinPoint, NoDoubleClickAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
     // Clicks judged as doubles are ignored silently.
     if (!NoDoubleClickUtils.isDoubleClick()) {
       Log.e("NoDoubleClickAspect", "click!!!!");
-      doClickBody(binding, p0, proceedingJoinPoint);
+      doClickBody(listener, p0, proceedingJoinPoint);
     }
   }
 
-  private static final void doClickBody(BindCardBankLocationClickListener binding, View p0, JoinPoint joinPoint) {
+  private static final void doClickBody(BindCardBankLocationClickListener listener, View p0, JoinPoint joinPoint) {
     // Hands the actual clicked view to the activity's shared onClicked.
-    binding.target.onClicked(p0);
+    listener.target.onClicked(p0);
   }
 }

@@ -44,16 +44,16 @@ class BindCardSaveClickListener extends DebouncingOnClickListener {
     this.target = target;
   }
 
-  private static final void doClickAdvice(BindCardSaveClickListener binding, View p0, JoinPoint joinPoint, NoDoubleClickAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
+  private static final void doClickAdvice(BindCardSaveClickListener listener, View p0, JoinPoint joinPoint, NoDoubleClickAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
     // A click reported as a double click is dropped with no log and no callback.
     if (!NoDoubleClickUtils.isDoubleClick()) {
       Log.e("NoDoubleClickAspect", "click!!!!");
-      doClickBody(binding, p0, proceedingJoinPoint);
+      doClickBody(listener, p0, proceedingJoinPoint);
     }
   }
 
-  private static final void doClickBody(BindCardSaveClickListener binding, View p0, JoinPoint joinPoint) {
+  private static final void doClickBody(BindCardSaveClickListener listener, View p0, JoinPoint joinPoint) {
     // Passes the clicked view, so the activity can tell which control fired.
-    binding.target.onClicked(p0);
+    listener.target.onClicked(p0);
   }
 }

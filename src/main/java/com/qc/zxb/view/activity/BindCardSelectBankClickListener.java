@@ -44,16 +44,16 @@ class BindCardSelectBankClickListener extends DebouncingOnClickListener {
     this.target = target;
   }
 
-  private static final void doClickAdvice(BindCardSelectBankClickListener binding, View p0, JoinPoint joinPoint, NoDoubleClickAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
+  private static final void doClickAdvice(BindCardSelectBankClickListener listener, View p0, JoinPoint joinPoint, NoDoubleClickAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
     // Taps that come too close together are dropped here without any callback.
     if (!NoDoubleClickUtils.isDoubleClick()) {
       Log.e("NoDoubleClickAspect", "click!!!!");
-      doClickBody(binding, p0, proceedingJoinPoint);
+      doClickBody(listener, p0, proceedingJoinPoint);
     }
   }
 
-  private static final void doClickBody(BindCardSelectBankClickListener binding, View p0, JoinPoint joinPoint) {
+  private static final void doClickBody(BindCardSelectBankClickListener listener, View p0, JoinPoint joinPoint) {
     // Passes the row view on, so the activity can switch on the ll_selectbank id.
-    binding.target.onClicked(p0);
+    listener.target.onClicked(p0);
   }
 }

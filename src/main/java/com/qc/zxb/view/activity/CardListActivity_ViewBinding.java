@@ -41,10 +41,10 @@ public class CardListActivity_ViewBinding implements Unbinder {
     // Both buttons send their clicks to the same onClicked, which must tell them apart by view id.
     view = Utils.findRequiredView(source, R.id.btn_addcard, "method 'onClicked'");
     btnAddcardView = view;
-    view.setOnClickListener(new CardListActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new CardListAddCardClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClicked'");
     ivBackView = view;
-    view.setOnClickListener(new CardListActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new CardListBackClickListener(this, target));
   }
 
   @Override

@@ -49,14 +49,14 @@ public class LoanActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_applynow, "field 'mBtnApplyNow' and method 'onClicked'");
     target.mBtnApplyNow = Utils.castView(view, R.id.btn_applynow, "field 'mBtnApplyNow'", Button.class);
     btnApplynowView = view;
-    view.setOnClickListener(new LoanActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new LoanApplyNowClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClicked'");
     ivBackView = view;
-    view.setOnClickListener(new LoanActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new LoanBackClickListener(this, target));
     // All three clickable views share onClicked, which handles each by its view id.
     view = Utils.findRequiredView(source, R.id.ll_receivecard, "method 'onClicked'");
     llReceivecardView = view;
-    view.setOnClickListener(new LoanActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new LoanReceiveCardClickListener(this, target));
   }
 
   @Override

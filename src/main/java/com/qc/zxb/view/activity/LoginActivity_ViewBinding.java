@@ -28,13 +28,13 @@ import org.aspectj.runtime.reflect.Factory;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
-  private View view2131624121;
+  private View btnLoginView;
 
-  private View view2131624276;
+  private View ivBackView;
 
-  private View view2131624122;
+  private View tvRegistView;
 
-  private View view2131624124;
+  private View tvForgetPwdView;
 
   @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
@@ -54,7 +54,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.mEdtPwdLogin = Utils.findRequiredViewAsType(source, R.id.edt_pwd_login, "field 'mEdtPwdLogin'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_login, "method 'onClicked'");
     // The view is kept so that unbind can remove the listener from this exact view.
-    view2131624121 = view;
+    btnLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       private JoinPoint.StaticPart ajc$tjp_0;
 
@@ -95,7 +95,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_forgetpwd, "method 'onClicked'");
-    view2131624124 = view;
+    tvForgetPwdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       private JoinPoint.StaticPart ajc$tjp_0;
 
@@ -127,7 +127,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClicked'");
-    view2131624276 = view;
+    ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       private JoinPoint.StaticPart ajc$tjp_0;
 
@@ -159,7 +159,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_regist, "method 'onClicked'");
-    view2131624122 = view;
+    tvRegistView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       private JoinPoint.StaticPart ajc$tjp_0;
 
@@ -208,13 +208,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
     // The listeners reach the activity through the captured target parameter, not this.target, so
     // they must be detached here or these views keep the activity alive.
-    view2131624121.setOnClickListener(null);
-    view2131624121 = null;
-    view2131624124.setOnClickListener(null);
-    view2131624124 = null;
-    view2131624276.setOnClickListener(null);
-    view2131624276 = null;
-    view2131624122.setOnClickListener(null);
-    view2131624122 = null;
+    btnLoginView.setOnClickListener(null);
+    btnLoginView = null;
+    tvForgetPwdView.setOnClickListener(null);
+    tvForgetPwdView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    tvRegistView.setOnClickListener(null);
+    tvRegistView = null;
   }
 }

@@ -61,7 +61,7 @@ public class LoginAndRegistActivity_ViewBinding implements Unbinder {
     ivVerifyView = view;
     // All ten listeners call the same onClicked, which must tell the views apart by the View
     // passed in.
-    view.setOnClickListener(new LoginAndRegistActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new LoginAndRegistLoginImgCodeClickListener(this, target));
     target.mEdtPhoneRegist = Utils.findRequiredViewAsType(source, R.id.edt_phone_regist, "field 'mEdtPhoneRegist'", EditText.class);
     target.mEdtPwdRegist = Utils.findRequiredViewAsType(source, R.id.edt_pwd_regist, "field 'mEdtPwdRegist'", EditText.class);
     target.mEdtCheckNum = Utils.findRequiredViewAsType(source, R.id.edt_checknum, "field 'mEdtCheckNum'", EditText.class);
@@ -71,34 +71,34 @@ public class LoginAndRegistActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_getimgcheckcode, "field 'mIvImgCode' and method 'onClicked'");
     target.mIvImgCode = Utils.castView(view, R.id.iv_getimgcheckcode, "field 'mIvImgCode'", ImageView.class);
     ivImgCodeView = view;
-    view.setOnClickListener(new LoginAndRegistActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new LoginAndRegistRegistImgCodeClickListener(this, target));
     target.mEdtImgCheckNum = Utils.findRequiredViewAsType(source, R.id.edt_imgchecknum, "field 'mEdtImgCheckNum'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_getcheckcode, "field 'mBtnSmsCode' and method 'onClicked'");
     target.mBtnSmsCode = Utils.castView(view, R.id.btn_getcheckcode, "field 'mBtnSmsCode'", Button.class);
     btnSmsCodeView = view;
-    view.setOnClickListener(new LoginAndRegistActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new LoginAndRegistCheckCodeClickListener(this, target));
     // These views are bound for clicks only, so the activity gets no field for them.
     view = Utils.findRequiredView(source, R.id.btn_login, "method 'onClicked'");
     btnLoginView = view;
-    view.setOnClickListener(new LoginAndRegistActivity_ViewBinding$4(this, target));
+    view.setOnClickListener(new LoginAndRegistLoginClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_forgetpwd, "method 'onClicked'");
     tvForgetPwdView = view;
-    view.setOnClickListener(new LoginAndRegistActivity_ViewBinding$5(this, target));
+    view.setOnClickListener(new LoginAndRegistForgetPwdClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_regist, "method 'onClicked'");
     btnRegistView = view;
-    view.setOnClickListener(new LoginAndRegistActivity_ViewBinding$6(this, target));
+    view.setOnClickListener(new LoginAndRegistRegistClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_registprotocol, "method 'onClicked'");
     tvRegistProtocolView = view;
-    view.setOnClickListener(new LoginAndRegistActivity_ViewBinding$7(this, target));
+    view.setOnClickListener(new LoginAndRegistProtocolClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_regist, "method 'onClicked'");
     tvRegistView = view;
-    view.setOnClickListener(new LoginAndRegistActivity_ViewBinding$8(this, target));
+    view.setOnClickListener(new LoginAndRegistShowRegistClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_login, "method 'onClicked'");
     tvLoginView = view;
-    view.setOnClickListener(new LoginAndRegistActivity_ViewBinding$9(this, target));
+    view.setOnClickListener(new LoginAndRegistShowLoginClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClicked'");
     ivBackView = view;
-    view.setOnClickListener(new LoginAndRegistActivity_ViewBinding$10(this, target));
+    view.setOnClickListener(new LoginAndRegistBackClickListener(this, target));
   }
 
   @Override

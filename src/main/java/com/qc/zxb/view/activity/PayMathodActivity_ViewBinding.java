@@ -77,7 +77,7 @@ public class PayMathodActivity_ViewBinding implements Unbinder {
     // The back and quick-pay views are bound only for their clicks; no activity field holds them.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClicked'");
     backView = view;
-    view.setOnClickListener(new BackClickListener(this, target));
+    view.setOnClickListener(new PayMathodBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_container_quickpay, "method 'onClicked'");
     quickPayView = view;
     view.setOnClickListener(new QuickPayClickListener(this, target));

@@ -20,15 +20,15 @@ import com.qc.zxb.R;
 public class RegistActivity_ViewBinding implements Unbinder {
   private RegistActivity target;
 
-  private View view2131624160;
+  private View btnGetCheckCodeView;
 
-  private View view2131624162;
+  private View btnRegistView;
 
-  private View view2131624164;
+  private View tvLoginView;
 
-  private View view2131624163;
+  private View tvRegistProtocolView;
 
-  private View view2131624276;
+  private View ivBackView;
 
   @UiThread
   public RegistActivity_ViewBinding(RegistActivity target) {
@@ -51,22 +51,22 @@ public class RegistActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_getcheckcode, "field 'mBtnGetCheckCode' and method 'onClicked'");
     target.mBtnGetCheckCode = Utils.castView(view, R.id.btn_getcheckcode, "field 'mBtnGetCheckCode'", Button.class);
     // Each clicked view is stored so unbind can detach its listener later.
-    view2131624160 = view;
-    view.setOnClickListener(new RegistActivity_ViewBinding$1(this, target));
+    btnGetCheckCodeView = view;
+    view.setOnClickListener(new RegistCheckCodeClickListener(this, target));
     target.mEdtPwd = Utils.findRequiredViewAsType(source, R.id.edt_pwd, "field 'mEdtPwd'", EditText.class);
     target.mEdtCheckNum = Utils.findRequiredViewAsType(source, R.id.edt_checknum, "field 'mEdtCheckNum'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_regist, "method 'onClicked'");
-    view2131624162 = view;
-    view.setOnClickListener(new RegistActivity_ViewBinding$2(this, target));
+    btnRegistView = view;
+    view.setOnClickListener(new RegistSubmitClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_login, "method 'onClicked'");
-    view2131624164 = view;
-    view.setOnClickListener(new RegistActivity_ViewBinding$3(this, target));
+    tvLoginView = view;
+    view.setOnClickListener(new RegistLoginClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_registprotocol, "method 'onClicked'");
-    view2131624163 = view;
-    view.setOnClickListener(new RegistActivity_ViewBinding$4(this, target));
+    tvRegistProtocolView = view;
+    view.setOnClickListener(new RegistProtocolClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClicked'");
-    view2131624276 = view;
-    view.setOnClickListener(new RegistActivity_ViewBinding$5(this, target));
+    ivBackView = view;
+    view.setOnClickListener(new RegistBackClickListener(this, target));
   }
 
   @Override
@@ -86,15 +86,15 @@ public class RegistActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed so these views stop holding the listener objects, which hold the
     // activity.
-    view2131624160.setOnClickListener(null);
-    view2131624160 = null;
-    view2131624162.setOnClickListener(null);
-    view2131624162 = null;
-    view2131624164.setOnClickListener(null);
-    view2131624164 = null;
-    view2131624163.setOnClickListener(null);
-    view2131624163 = null;
-    view2131624276.setOnClickListener(null);
-    view2131624276 = null;
+    btnGetCheckCodeView.setOnClickListener(null);
+    btnGetCheckCodeView = null;
+    btnRegistView.setOnClickListener(null);
+    btnRegistView = null;
+    tvLoginView.setOnClickListener(null);
+    tvLoginView = null;
+    tvRegistProtocolView.setOnClickListener(null);
+    tvRegistProtocolView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
   }
 }

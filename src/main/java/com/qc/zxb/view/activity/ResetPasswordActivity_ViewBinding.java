@@ -23,11 +23,11 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
    */
   private ResetPasswordActivity target;
 
-  private View view2131624160;
+  private View btnGetCheckCodeView;
 
-  private View view2131624276;
+  private View ivBackView;
 
-  private View view2131624174;
+  private View btnResetView;
 
   @UiThread
   public ResetPasswordActivity_ViewBinding(ResetPasswordActivity target) {
@@ -48,17 +48,17 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
     // detach its listener.
     view = Utils.findRequiredView(source, R.id.btn_getcheckcode, "field 'mBtnGetCheckCode' and method 'onClicked'");
     target.mBtnGetCheckCode = Utils.castView(view, R.id.btn_getcheckcode, "field 'mBtnGetCheckCode'", Button.class);
-    view2131624160 = view;
-    view.setOnClickListener(new ResetPasswordActivity_ViewBinding$1(this, target));
+    btnGetCheckCodeView = view;
+    view.setOnClickListener(new ResetPasswordCheckCodeClickListener(this, target));
     target.mEdtPwd = Utils.findRequiredViewAsType(source, R.id.edt_pwd, "field 'mEdtPwd'", EditText.class);
     target.mEdtPwd2 = Utils.findRequiredViewAsType(source, R.id.edt_pwd2, "field 'mEdtPwd2'", EditText.class);
     target.mEdtCheckNum = Utils.findRequiredViewAsType(source, R.id.edt_checknum, "field 'mEdtCheckNum'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClicked'");
-    view2131624276 = view;
-    view.setOnClickListener(new ResetPasswordActivity_ViewBinding$2(this, target));
+    ivBackView = view;
+    view.setOnClickListener(new ResetPasswordBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_reset, "method 'onClicked'");
-    view2131624174 = view;
-    view.setOnClickListener(new ResetPasswordActivity_ViewBinding$3(this, target));
+    btnResetView = view;
+    view.setOnClickListener(new ResetPasswordResetClickListener(this, target));
   }
 
   @Override
@@ -79,11 +79,11 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed so the views stop holding listener objects, which each reference the
     // activity.
-    view2131624160.setOnClickListener(null);
-    view2131624160 = null;
-    view2131624276.setOnClickListener(null);
-    view2131624276 = null;
-    view2131624174.setOnClickListener(null);
-    view2131624174 = null;
+    btnGetCheckCodeView.setOnClickListener(null);
+    btnGetCheckCodeView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    btnResetView.setOnClickListener(null);
+    btnResetView = null;
   }
 }

@@ -44,22 +44,22 @@ public class SettingActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn, "field 'mBtnExitLogin' and method 'onClicked'");
         target.mBtnExitLogin = Utils.castView(view, R.id.btn, "field 'mBtnExitLogin'", Button.class);
         exitLoginView = view;
-        view.setOnClickListener(new SettingActivity_ViewBinding$1(this, target));
+        view.setOnClickListener(new SettingExitLoginClickListener(this, target));
         target.mTvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'mTvVersion'", TextView.class);
         // The remaining views only get click handlers. They are kept in fields so that unbind can
         // detach those handlers.
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClicked'");
         backView = view;
-        view.setOnClickListener(new SettingActivity_ViewBinding$2(this, target));
+        view.setOnClickListener(new SettingBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_resetpwd, "method 'onClicked'");
         resetPwdView = view;
-        view.setOnClickListener(new SettingActivity_ViewBinding$3(this, target));
+        view.setOnClickListener(new SettingResetPwdClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_call, "method 'onClicked'");
         callView = view;
-        view.setOnClickListener(new SettingActivity_ViewBinding$4(this, target));
+        view.setOnClickListener(new SettingCallClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ll_aboutus, "method 'onClicked'");
         aboutUsView = view;
-        view.setOnClickListener(new SettingActivity_ViewBinding$5(this, target));
+        view.setOnClickListener(new SettingAboutUsClickListener(this, target));
     }
 
     @Override

@@ -25,7 +25,7 @@ public class CardNoticeDialog_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onClicked'");
     btnConfirmView = view;
-    view.setOnClickListener(new CardNoticeDialog_ViewBinding$1(this, target));
+    view.setOnClickListener(new CardNoticeDialogConfirmClickListener(this, target));
   }
 
   @Override

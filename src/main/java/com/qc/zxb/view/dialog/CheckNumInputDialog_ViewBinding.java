@@ -30,10 +30,10 @@ public class CheckNumInputDialog_ViewBinding implements Unbinder {
     target.mEdtNum = Utils.findRequiredViewAsType(source, R.id.edt_input, "field 'mEdtNum'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_right, "method 'onClicked'");
     tvRightView = view;
-    view.setOnClickListener(new CheckNumInputDialog_ViewBinding$1(this, target));
+    view.setOnClickListener(new CheckNumInputDialogRightClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_left, "method 'onClicked'");
     tvLeftView = view;
-    view.setOnClickListener(new CheckNumInputDialog_ViewBinding$2(this, target));
+    view.setOnClickListener(new CheckNumInputDialogLeftClickListener(this, target));
   }
 
   @Override

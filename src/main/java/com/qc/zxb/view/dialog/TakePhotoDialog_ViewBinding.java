@@ -27,10 +27,10 @@ public class TakePhotoDialog_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClicked'");
     ivCloseView = view;
-    view.setOnClickListener(new TakePhotoDialog_ViewBinding$1(this, target));
+    view.setOnClickListener(new TakePhotoDialogCloseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onClicked'");
     btnConfirmView = view;
-    view.setOnClickListener(new TakePhotoDialog_ViewBinding$2(this, target));
+    view.setOnClickListener(new TakePhotoDialogConfirmClickListener(this, target));
   }
 
   @Override

@@ -42,25 +42,25 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.mTvPhone = Utils.castView(view, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
     tvPhoneView = view;
     // All seven views share target.onClicked, which must tell them apart by the View it receives.
-    view.setOnClickListener(new MineFragment_ViewBinding$1(this, target));
+    view.setOnClickListener(new MinePhoneClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_mine_loadrecoard, "method 'onClicked'");
     loadRecordView = view;
-    view.setOnClickListener(new MineFragment_ViewBinding$2(this, target));
+    view.setOnClickListener(new MineLoanRecordClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_mine_bindcard, "method 'onClicked'");
     bindCardView = view;
-    view.setOnClickListener(new MineFragment_ViewBinding$3(this, target));
+    view.setOnClickListener(new MineBindCardClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_mine_msg, "method 'onClicked'");
     msgView = view;
-    view.setOnClickListener(new MineFragment_ViewBinding$4(this, target));
+    view.setOnClickListener(new MineMessageClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_mine_helpcenter, "method 'onClicked'");
     helpCenterView = view;
-    view.setOnClickListener(new MineFragment_ViewBinding$5(this, target));
+    view.setOnClickListener(new MineHelpCenterClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_mine_setting, "method 'onClicked'");
     settingView = view;
-    view.setOnClickListener(new MineFragment_ViewBinding$6(this, target));
+    view.setOnClickListener(new MineSettingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_headicon, "method 'onClicked'");
     headIconView = view;
-    view.setOnClickListener(new MineFragment_ViewBinding$7(this, target));
+    view.setOnClickListener(new MineHeadIconClickListener(this, target));
   }
 
   @Override
