@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qc.zxb.R;
 import com.qc.zxb.conpoment.CommonItemDecoration;
+import com.qc.zxb.conpoment.constants.RequestWhatI;
 import com.qc.zxb.entity.BankCardListDTO;
 import com.qc.zxb.request.Api;
 import com.qc.zxb.view.adapter.BankCardAdapter;
@@ -48,7 +49,7 @@ public class CardListActivity extends BaseActivity implements BaseQuickAdapter.O
         mRvCardList.setHasFixedSize(true);
         //添加Item装饰
         mRvCardList.addItemDecoration(new CommonItemDecoration(10, 10, 10, 10));
-        // Starts with no data. The list stays empty until the request code 14 reply reaches the
+        // Starts with no data. The list stays empty until the BANKLIST reply reaches the
         // handler.
         mBankCardAdapter = new BankCardAdapter(null);
         mBankCardAdapter.setOnItemClickListener(this);
@@ -69,8 +70,7 @@ public class CardListActivity extends BaseActivity implements BaseQuickAdapter.O
     }
 
     private void getBankCardList() {
-        // Request code 14 must match the case in the handler's switch on msg.what.
-        mApi.bankList(14, SPUtils.getInstance().getString("user_id"));
+        mApi.bankList(RequestWhatI.REQUEST_WHAT_BANKLIST, SPUtils.getInstance().getString("user_id"));
     }
 
     @OnClick({R.id.iv_back, R.id.btn_addcard})
@@ -123,7 +123,7 @@ public class CardListActivity extends BaseActivity implements BaseQuickAdapter.O
     private Handler handler = new Handler() {
         // The handler is created on the main thread, so replies are handled there and may touch
         // views.
-        public void handleMessage(android.os.Message msg) {
+        public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // arg1 == -1 marks a network failure for any request and is checked before msg.what,
             // so nothing is parsed in that case.
@@ -132,7 +132,7 @@ public class CardListActivity extends BaseActivity implements BaseQuickAdapter.O
                 return;
             }
             switch (msg.what) {
-                case 14: //获取银行卡列表
+                case RequestWhatI.REQUEST_WHAT_BANKLIST: //获取银行卡列表
                     BankCardListDTO mBankCardList = mGson.fromJson(msg.obj.toString(), BankCardListDTO.class);
                     // The add button is hidden once there is at least one card. Nothing here shows
                     // it again if the list later becomes empty.

@@ -15,6 +15,8 @@ import butterknife.OnClick;
 import com.baidu.mobstat.StatService;
 import com.blankj.utilcode.util.SPUtils;
 import com.qc.zxb.R;
+import com.qc.zxb.conpoment.constants.BaiDuMtjConstEvent;
+import com.qc.zxb.conpoment.constants.RequestWhatI;
 import com.qc.zxb.conpoment.utils.StringUtil;
 import com.qc.zxb.entity.ApplyLoanDTO;
 import com.qc.zxb.entity.LoanPageDTO;
@@ -57,9 +59,9 @@ public class LoanActivity extends BaseActivity {
         mRlActionBar.setBackground(getResources().getDrawable(R.drawable.shape_common_title));
         mTvTitle.setText("借款");
         mBtnApplyNow.setClickable(true);
-        // If the "money" extra is missing, the page is requested with 0. Reply 46 fills in the
-        // three amount fields.
-        mApi.applyLoanPage(46, SPUtils.getInstance().getString("user_id"), getIntent().getIntExtra("money", 0));
+        // If the "money" extra is missing, the page is requested with 0. The APPLYLOANPAGE reply
+        // fills in the three amount fields.
+        mApi.applyLoanPage(RequestWhatI.REQUEST_WHAT_APPLYLOANPAGE, SPUtils.getInstance().getString("user_id"), getIntent().getIntExtra("money", 0));
     }
 
     @OnClick({
@@ -73,9 +75,9 @@ public class LoanActivity extends BaseActivity {
                 // The button is disabled before sending so a second tap cannot submit twice. A
                 // failed reply or onResume enables it again.
                 mBtnApplyNow.setClickable(false);
-                // The amount sent is the one on screen, which reply 46 wrote, not the intent
-                // extra.
-                mApi.applyForLoan(24, SPUtils.getInstance().getString("user_id"), mTvBorrowMoney.getText().toString());
+                // The amount sent is the one on screen, which the APPLYLOANPAGE reply wrote, not the
+                // intent extra.
+                mApi.applyForLoan(RequestWhatI.REQUEST_WHAT_LOANAPPLY, SPUtils.getInstance().getString("user_id"), mTvBorrowMoney.getText().toString());
                 break;
             case R.id.iv_back:
                 finish();
@@ -100,7 +102,7 @@ public class LoanActivity extends BaseActivity {
         // amount.
         if (requestCode == 1 && resultCode == 1) {
 
-            mApi.applyForLoan(24, SPUtils.getInstance().getString("user_id"), mTvBorrowMoney.getText().toString());
+            mApi.applyForLoan(RequestWhatI.REQUEST_WHAT_LOANAPPLY, SPUtils.getInstance().getString("user_id"), mTvBorrowMoney.getText().toString());
         }
     }
 
@@ -119,7 +121,7 @@ public class LoanActivity extends BaseActivity {
         }
         return true;
     }
-    // 24: loan application result, 46: loan page details
+    // LOANAPPLY: loan application result, APPLYLOANPAGE: loan page details
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -128,14 +130,14 @@ public class LoanActivity extends BaseActivity {
             // as it is.
             if (msg.arg1 == -1) return;
             switch (msg.what) {
-                case 24:
+                case RequestWhatI.REQUEST_WHAT_LOANAPPLY:
                     ApplyLoanDTO dto = mGson.fromJson(msg.obj.toString(), ApplyLoanDTO.class);
                     // Code "1000" counts as success and closes the screen. Any other code enables
                     // the button again and shows the server message.
                     if (dto.getCode().equals("1000")) {
                         Toast.makeText(LoanActivity.this, "您的借款申请已提交!", Toast.LENGTH_SHORT).show();
                         // 加入百度统计,统计借款成功
-                        StatService.onEvent(LoanActivity.this, "finance_loan", "finance_loan");
+                        StatService.onEvent(LoanActivity.this, BaiDuMtjConstEvent.EVENT_FINANCE_LOAN, BaiDuMtjConstEvent.EVENT_FINANCE_LOAN);
                         finish();
 
                     } else {
@@ -143,7 +145,7 @@ public class LoanActivity extends BaseActivity {
                         Toast.makeText(LoanActivity.this, dto.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 46:
+                case RequestWhatI.REQUEST_WHAT_APPLYLOANPAGE:
                     LoanPageDTO loanPageDTO = mGson.fromJson(msg.obj.toString(), LoanPageDTO.class);
                     mTvBorrowMoney.setText(StringUtil.replaceNull(loanPageDTO.getLoan_amount()));
                     mTvArrivialMoney.setText(StringUtil.replaceNull(loanPageDTO.getAccount_amount()));

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.EmptyUtils;
 import com.geetest.sdk.Bind.GT3GeetestUtilsBind;
 import com.qc.zxb.R;
+import com.qc.zxb.conpoment.constants.RequestWhatI;
 import com.qc.zxb.conpoment.geetest.GeeTestManager;
 import com.qc.zxb.conpoment.utils.CountDownTimerUtils;
 import com.qc.zxb.conpoment.utils.PwdCheckUtil;
@@ -66,7 +67,7 @@ public class RegistActivity extends BaseActivity {
                 break;
             case R.id.btn_regist:
                 if (registCheck()) {
-                    mApi.userRegistByApp(2, mEdtPhone.getText().toString(), mEdtCheckNum.getText().toString(), null, mEdtPwd.getText().toString());
+                    mApi.userRegistByApp(RequestWhatI.REQUEST_WHAT_USERREGIST, mEdtPhone.getText().toString(), mEdtCheckNum.getText().toString(), null, mEdtPwd.getText().toString());
                 }
                 break;
             case R.id.tv_registprotocol:
@@ -101,11 +102,11 @@ public class RegistActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // A message with arg1 == -1 is dropped without any toast. Only what == 2 is parsed
+            // A message with arg1 == -1 is dropped without any toast. Only USERREGIST is parsed
             // here.
             if(msg.arg1!=-1){
                 switch (msg.what){
-                    case 2:
+                    case RequestWhatI.REQUEST_WHAT_USERREGIST:
                         RegistDTO dto=mGson.fromJson(msg.obj.toString(),RegistDTO.class);
                         // Only code "1000" counts as success and closes the screen. Any other code
                         // shows the message the server sent.

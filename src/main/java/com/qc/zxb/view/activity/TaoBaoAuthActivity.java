@@ -19,6 +19,8 @@ import com.moxie.client.exception.MoxieException;
 import com.moxie.client.manager.MoxieCallBackData;
 import com.moxie.client.manager.MoxieContext;
 import com.qc.zxb.R;
+import com.qc.zxb.conpoment.constants.BaiDuMtjConstEvent;
+import com.qc.zxb.conpoment.constants.RequestWhatI;
 import com.qc.zxb.conpoment.moxieauth.MoXieAuthUtil;
 import com.qc.zxb.entity.AuthenStatusDTO;
 import com.qc.zxb.request.Api;
@@ -66,8 +68,7 @@ public class TaoBaoAuthActivity extends BaseActivity {
                 mProgressDialog.dismiss();
             } else {
                 switch (msg.what) {
-                    // 57 is the request code used by both queryAuthStatus calls in this class.
-                    case 57:
+                    case RequestWhatI.REQUEST_WHAT_QUERY_AUTHSTATUS_TAOBAO:
                         AuthenStatusDTO authenStatusDTO = mGson.fromJson(msg.obj.toString(),AuthenStatusDTO.class);
                         // Status "4" means finished and "2" means still running. Any other value
                         // is treated as failure, and the screen closes.
@@ -75,7 +76,7 @@ public class TaoBaoAuthActivity extends BaseActivity {
                             mProgressDialog.dismiss();
                             ToastUtils.showShort("当前认证已完成！");
                             startAcvityWithNoData(TaoBaoAuthActivity.this,AuthenFinishActivity.class);
-                            StatService.onEvent(TaoBaoAuthActivity.this,"auth_taobao","auth_taobao");
+                            StatService.onEvent(TaoBaoAuthActivity.this, BaiDuMtjConstEvent.EVENT_AUTH_TAOBAO, BaiDuMtjConstEvent.EVENT_AUTH_TAOBAO);
                             finish();
                         }else if (authenStatusDTO.getAuthen_status().equals("2")){
                             // Still processing: poll again until the retry limit is reached
@@ -92,7 +93,7 @@ public class TaoBaoAuthActivity extends BaseActivity {
                                     @Override
                                     public void run() {
                                         requestCount++;
-                                        mApi.queryAuthStatus(57, SPUtils.getInstance().getString("user_id"));
+                                        mApi.queryAuthStatus(RequestWhatI.REQUEST_WHAT_QUERY_AUTHSTATUS_TAOBAO, SPUtils.getInstance().getString("user_id"));
                                     }
                                 }, 5000);
                             }
@@ -116,7 +117,7 @@ public class TaoBaoAuthActivity extends BaseActivity {
             public void run() {
                 moXieAuthUtil.startAuth(TaoBaoAuthActivity.this, "taobao", null, new MoXieAuthUtil.OnMoXieAuthFinishListener() {
                     @Override
-                    public void onFinished(MoxieContext moxieSdkLoginSimple, MoxieCallBackData data) {
+                    public void onFinished(MoxieContext moxieContext, MoxieCallBackData data) {
                         if (data != null) {
                             Log.d("BigdataFragment", "MoxieSDK Callback Data : " + data.toString());
                             switch (data.getCode()) {
@@ -143,10 +144,10 @@ public class TaoBaoAuthActivity extends BaseActivity {
                                     handler.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            mApi.queryAuthStatus(57, SPUtils.getInstance().getString("user_id"));
+                                            mApi.queryAuthStatus(RequestWhatI.REQUEST_WHAT_QUERY_AUTHSTATUS_TAOBAO, SPUtils.getInstance().getString("user_id"));
                                         }
                                     }, 10000);
-                                    moxieSdkLoginSimple.finish();
+                                    moxieContext.finish();
                                     break;
                                 case -4:
                                     ToastUtils.showShort("导入失败(" + data.getMessage() + ")");
@@ -167,7 +168,7 @@ public class TaoBaoAuthActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(MoxieContext moxieSdkLoginSimple, MoxieException e) {
+                    public void onError(MoxieContext moxieContext, MoxieException e) {
                         ToastUtils.showShort("导入失败");
                     }
                 });
