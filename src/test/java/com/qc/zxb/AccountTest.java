@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 2 to 6: register, log in, log in or register, reset password, settings, Mine. */
+/** Register, log in, log in or register, reset password, settings, Mine. */
 public class AccountTest extends BackendTest {
 
     @Test

@@ -37,7 +37,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 
-/** Job 9: the authentication centre, base authentication, Taobao (Zhima) and the finish page. */
+/** The authentication centre, base authentication, Taobao (Zhima) and the finish page. */
 public class AuthenTest extends BackendTest {
 
     @Test

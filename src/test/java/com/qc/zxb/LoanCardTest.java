@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 7 and 8: bank cards and loans. */
+/** Bank cards and loans. */
 public class LoanCardTest extends BackendTest {
 
     private static RecyclerView cardList(CardListActivity activity) {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 
-/** Job 1: start, tabs, the update check and leaving. */
+/** Start, tabs, the update check and leaving. */
 public class MainActivityTest extends BackendTest {
 
     private MainActivity launch() {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: repaying the open loan. */
+/** Repaying the open loan. */
 public class RepayTest extends BackendTest {
     private String userId;
     private String loanNo;
