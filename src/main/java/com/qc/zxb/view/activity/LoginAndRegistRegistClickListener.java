@@ -48,20 +48,20 @@ class LoginAndRegistRegistClickListener extends DebouncingOnClickListener {
     LoginAndRegistRegistClickListener.ajc$around$com_qc_zxb_conpoment_aop_NoDoubleClickAspect$1(this,p0,joinPoint,NoDoubleClickAspect.aspectOf(),(ProceedingJoinPoint)joinPoint);
   }
 
-  private static final void doClick_aroundBody0(LoginAndRegistRegistClickListener this$0, View p0,
+  private static final void doClick_aroundBody0(LoginAndRegistRegistClickListener listener, View p0,
       JoinPoint joinPoint) {
-    this$0.target.onClicked(p0);
+    listener.target.onClicked(p0);
   }
 
   private static final void ajc$around$com_qc_zxb_conpoment_aop_NoDoubleClickAspect$1(
-      LoginAndRegistRegistClickListener this$0, View p0, JoinPoint joinPoint,
+      LoginAndRegistRegistClickListener listener, View p0, JoinPoint joinPoint,
       NoDoubleClickAspect aspectOf, ProceedingJoinPoint pjp) {
     // A click that isDoubleClick() flags is dropped silently: onClicked is not called and nothing
     // is retried.
     boolean fastClick = NoDoubleClickUtils.isDoubleClick();
     if(!fastClick) {
       Log.e("NoDoubleClickAspect", "click!!!!");
-      doClick_aroundBody0(this$0, p0, (JoinPoint) pjp);
+      doClick_aroundBody0(listener, p0, pjp);
     }
   }
 }
